@@ -1,0 +1,6 @@
+// Server stand-in.
+package org.bukkit;
+
+public enum Material {
+    ELYTRA, DIAMOND_CHESTPLATE
+}
