@@ -33,7 +33,7 @@ public final class Bukkit {
                 Player player = new Player(words[0], new World(words[1]), new PlayerInventory());
                 player.getInventory().setChestplate(words.length > 2 ? new ItemStack(Material.valueOf(words[2])) : null);
                 pluginManager.callEvent(new PlayerJoinEvent(player));
-                pluginManager.callEvent(new EntityToggleGlideEvent(player));
+                for (int toggle = 0; toggle < 2; toggle++) pluginManager.callEvent(new EntityToggleGlideEvent(player));
             }
         }
         plugin.onDisable();

@@ -12,6 +12,7 @@ public class AElytraTest {
     private static final Path CONFIG = Path.of("plugins/AElytra/config.yml");
 
     @Before
+    @After
     public void removeConfig() throws IOException {
         Files.deleteIfExists(CONFIG);
     }
