@@ -23,7 +23,7 @@ public class NoElytra implements Listener {
     @EventHandler
     public void noElytra(EntityToggleGlideEvent event) {
 
-        Player player = (Player) event.getEntity();
+        if (!(event.getEntity() instanceof Player player)) return;
         PlayerInventory inv = player.getInventory();
         Location local = inv.getLocation();
         String wrld = player.getWorld().getName();
@@ -53,7 +53,7 @@ public class NoElytra implements Listener {
     @EventHandler
     public void noElytra2(EntityToggleGlideEvent event) {
 
-        Player player = (Player) event.getEntity();
+        if (!(event.getEntity() instanceof Player player)) return;
         PlayerInventory inv = player.getInventory();
         Location local = inv.getLocation();
         String wrld = player.getWorld().getName();
@@ -78,7 +78,7 @@ public class NoElytra implements Listener {
     @EventHandler
     public void noElytra3(EntityToggleGlideEvent event) {
 
-        Player player = (Player) event.getEntity();
+        if (!(event.getEntity() instanceof Player player)) return;
         PlayerInventory inv = player.getInventory();
         Location local = inv.getLocation();
         String wrld = player.getWorld().getName();
