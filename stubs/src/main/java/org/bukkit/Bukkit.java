@@ -13,6 +13,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public final class Bukkit {
     private static PluginManager pluginManager;
+    public static Map<String, Object> description;
 
     public static PluginManager getPluginManager() {
         return pluginManager;
@@ -20,8 +21,8 @@ public final class Bukkit {
 
     public static void main(String[] args) throws Exception {
         pluginManager = new PluginManager();
-        Map<String, String> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-        JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).getConstructor().newInstance();
+        description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+        JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
         plugin.onEnable();
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {

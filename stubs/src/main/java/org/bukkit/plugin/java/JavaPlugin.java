@@ -5,14 +5,14 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.logging.Logger;
+import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.Plugin;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin implements Plugin {
-    private final Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
-    private final Path configFile = Path.of("plugins", (String) description.get("name"), "config.yml");
+    private final Path configFile = Path.of("plugins", (String) Bukkit.description.get("name"), "config.yml");
     private final Map<String, Command> commands = new HashMap<>();
     private FileConfiguration config;
 
@@ -57,6 +57,6 @@ public abstract class JavaPlugin implements Plugin {
     }
 
     public Command getCommand(String name) {
-        return ((Map<?, ?>) description.get("commands")).containsKey(name) ? commands.computeIfAbsent(name, key -> new Command()) : null;
+        return ((Map<?, ?>) Bukkit.description.get("commands")).containsKey(name) ? commands.computeIfAbsent(name, key -> new Command()) : null;
     }
 }
