@@ -22,14 +22,14 @@ public final class AElytra extends JavaPlugin {
         Bukkit.getPluginManager().registerEvents(new NoElytra(), this);
         Bukkit.getPluginManager().registerEvents(new warnPlayer(), this);
         getCommand("aelytra").setExecutor(new CommandExecutor() {
-            public boolean onCommand(@NotNull CommandSender commandSender, @NotNull Command command, @NotNull String s, @NotNull String[] strings) {
+            public boolean onCommand(@NotNull CommandSender commandSender, @NotNull Command command, @NotNull String label, @NotNull String[] args) {
                 // With no arguments, show usage; any argument other than reload is accepted
                 // silently.
-                if (strings.length == 0) {
+                if (args.length == 0) {
                     commandSender.sendMessage("Reload configs : /aelytra reload");
                     return true;
                 }
-                if (strings[0].equalsIgnoreCase("reload")) {
+                if (args[0].equalsIgnoreCase("reload")) {
                     reloadConfig();
                     commandSender.sendMessage(getConfig().getString("reload"));
                     return true;
