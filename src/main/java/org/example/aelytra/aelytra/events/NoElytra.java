@@ -25,7 +25,7 @@ public class NoElytra implements Listener {
 
         if (!(event.getEntity() instanceof Player player)) return;
         PlayerInventory inv = player.getInventory();
-        Location local = inv.getLocation();
+        Location location = inv.getLocation();
         String wrld = player.getWorld().getName();
 
         // A missing key yields null, which never matches, so that world is left alone.
@@ -44,7 +44,7 @@ public class NoElytra implements Listener {
             // The slot is emptied first, then the same stack is dropped at the inventory's
             // location, so the player keeps no elytra.
             inv.setChestplate(null);
-            player.getWorld().dropItemNaturally(local, elytra);
+            player.getWorld().dropItemNaturally(location, elytra);
             player.sendMessage(plugin.getConfig().getString("noelytra"));
 
         }
@@ -55,7 +55,7 @@ public class NoElytra implements Listener {
 
         if (!(event.getEntity() instanceof Player player)) return;
         PlayerInventory inv = player.getInventory();
-        Location local = inv.getLocation();
+        Location location = inv.getLocation();
         String wrld = player.getWorld().getName();
 
         if (wrld.equalsIgnoreCase(plugin.getConfig().getString("world2"))) {
@@ -70,7 +70,7 @@ public class NoElytra implements Listener {
 
             ItemStack elytra = inv.getChestplate();
             inv.setChestplate(null);
-            player.getWorld().dropItemNaturally(local, elytra);
+            player.getWorld().dropItemNaturally(location, elytra);
             player.sendMessage(plugin.getConfig().getString("noelytra"));
 
         }
@@ -80,7 +80,7 @@ public class NoElytra implements Listener {
 
         if (!(event.getEntity() instanceof Player player)) return;
         PlayerInventory inv = player.getInventory();
-        Location local = inv.getLocation();
+        Location location = inv.getLocation();
         String wrld = player.getWorld().getName();
 
         if (wrld.equalsIgnoreCase(plugin.getConfig().getString("world3"))) {
@@ -95,7 +95,7 @@ public class NoElytra implements Listener {
 
             ItemStack elytra = inv.getChestplate();
             inv.setChestplate(null);
-            player.getWorld().dropItemNaturally(local, elytra);
+            player.getWorld().dropItemNaturally(location, elytra);
             player.sendMessage(plugin.getConfig().getString("noelytra"));
 
         }
